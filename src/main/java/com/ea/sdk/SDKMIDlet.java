@@ -1,0 +1,197 @@
+package com.ea.sdk;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import unnamed.ad;
+import unnamed.r;
+import unnamed.s;
+import unnamed.u;
+
+public class SDKMIDlet extends MIDlet implements Runnable {
+    public static SDKMIDlet a;
+    private static boolean running = false;
+    private boolean finished = false;
+    private boolean destroyRequested = false;
+    private u canvas = null;
+
+    /**
+     * Whether the game is currently paused.
+     */
+    public boolean a_3;
+
+    /**
+     * Time at which the game was last paused.
+     */
+    private long pauseStartTime;
+
+    /**
+     * This is the total time the app spent in paused state since it started.
+     */
+    public long a_4;
+
+    /**
+     * This is used to initialize the canvas and start it when starting app
+     */
+    private boolean initialized;
+
+    /**
+     * This is the level playing when paused. Used in b() and a() to save and
+     * restore level.
+     */
+    private int savedLevel;
+
+    public SDKMIDlet() {
+	super();
+	System.currentTimeMillis();
+	a_3 = false;
+	pauseStartTime = 0;
+	a_4 = 0;
+	initialized = false;
+	savedLevel = -1;
+	a = this;
+    }
+
+    public void destroyApp(boolean mustDestroy) {
+	if (canvas != null) {
+	    // Waiting happens only while the loop runs; destroyRequested makes run skip its own
+	    // destroyApp call.
+	    if (running) {
+		running = false;
+		destroyRequested = true;
+		// We need to wait for the game thread to finish.
+		while (!finished)
+		    Thread.yield();
+	    }
+	}
+	notifyDestroyed();
+    }
+
+    public void pauseApp() {
+
+	if (canvas != null) {
+	    b();
+	}
+
+    }
+
+    protected void startApp() {
+	new a(this);
+	if (canvas == null) {
+	    r.a(this);
+	    canvas = new u();
+	    canvas.setFullScreenMode(true);
+	    Display.getDisplay(this).setCurrent(canvas);
+
+	    // Start thread
+	    new Thread(this).start();
+	} else {
+	    // returning from Pause state...
+	    a();
+	}
+    }
+
+    /**
+     * Resumes the game and restores the level that was playing when paused.
+     */
+    public final void a() {
+	// Check if we actually were paused
+	if (a_3) {
+	    // Add this pause's length to the total so the game clock resumes where it stopped.
+	    a_4 += System.currentTimeMillis() - pauseStartTime;
+	    u.a_4(0);
+	    s.a().c(savedLevel);
+	    ad.c();
+	    a_3 = false;
+	}
+    }
+
+    /**
+     * Pauses the game and remembers the level that is playing.
+     */
+    public final void b() {
+	if (!a_3) {
+	    pauseStartTime = System.currentTimeMillis();
+	    if (canvas.a_3 != null)
+		ad.b();
+	    a_3 = true;
+
+	    // savedLevel is only overwritten when s.a().c is -1; otherwise the earlier saved value is
+	    // kept.
+	    if (s.a().c == -1)
+		savedLevel = s.a().b;
+	    s.a().c();
+	}
+    }
+
+    public void run() {
+	final SDKMIDlet midlet = this;
+	if (!midlet.initialized) {
+	    midlet.initialized = true;
+	    midlet.canvas.b();
+	    running = true;
+	    midlet.finished = false;
+	    midlet.destroyRequested = false;
+	}
+	while (running) {
+	    if (!a_3) {
+		long prevTime = System.currentTimeMillis();
+		long waitTime = prevTime + 71;
+
+		canvas.a_2();
+		try {
+		    // The game clock excludes paused time: at wall time 50,000 ms with 3,000 ms spent
+		    // paused, 47,000 is passed.
+		    canvas.a_3.a(prevTime - a_4);
+		} catch (Exception e) {
+		    // Catching runtime exception to protect thread from dying.
+		}
+		canvas.repaint();
+		canvas.serviceRepaints();
+
+		// Sleep only what is left of the 71 ms frame: 50 ms of work sleeps 21 ms, and an overrun
+		// still sleeps 1 ms.
+		waitTime = waitTime - System.currentTimeMillis();
+		try {
+		    Thread.sleep((waitTime < 1) ? 1 : waitTime);
+		} catch (InterruptedException e) {
+		}
+	    } else {
+		try {
+		    Thread.sleep(500);
+		} catch (Exception e) {
+		}
+	    }
+	}
+	ad.d();
+	// Notify main thread that we are finished.
+	finished = true;
+	// When the loop was stopped through c() rather than destroyApp, the thread ends the MIDlet
+	// itself.
+	if (!destroyRequested)
+	    destroyApp(false);
+    }
+
+    public static void c() {
+	running = false;
+    }
+
+    public static String a(String property) {
+	return a.getAppProperty(property);
+    }
+
+    protected void startAppBackup(SDKMIDlet midlet) {
+	if (canvas == null) {
+	    r.a(this);
+	    canvas = new u();
+	    canvas.setFullScreenMode(true);
+	    Display.getDisplay(this).setCurrent(canvas);
+
+	    // Start thread
+	    new Thread(this).start();
+	} else {
+	    // returning from Pause state...
+	    a();
+	}
+    }
+}

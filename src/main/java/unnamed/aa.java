@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class aa extends ah implements j {
+    private static boolean loaded;
+
+    aa() {
+	super(ad.a_2, ad.b_3);
+    }
+
+    public final void a(boolean parent) {
+	// Resources load once; later calls only switch to "mnu" when parent is false.
+	if (loaded) {
+	    if (!parent) {
+		a("mnu");
+	    }
+	    return;
+	}
+
+	a(new Object[]{
+		    ad.a_8[0],
+		    ad.a_8[0],
+		    ad.a_8[1],
+		    ad.a_8[0], ad.a_8[0],});
+
+	// A single read fills at most 1024 bytes of this buffer.
+	byte[] moreGamesData = new byte[1024];
+	try {
+	    InputStream is = getClass().getResourceAsStream("/moregames");
+	    is.read(moreGamesData);
+	    is.close();
+	} catch (IOException e) {
+	}
+
+	d.a();
+	a(moreGamesData);
+
+	if (!parent) {
+	    a("mnu");
+	}
+
+	loaded = true;
+    }
+}
