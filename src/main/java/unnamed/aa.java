@@ -25,11 +25,13 @@ public final class aa extends ah implements j {
 		    ad.a_8[1],
 		    ad.a_8[0], ad.a_8[0],});
 
-	// A single read fills at most 1024 bytes of this buffer.
+	// Reads fill at most 1024 bytes of this buffer.
 	byte[] moreGamesData = new byte[1024];
 	try {
 	    InputStream is = getClass().getResourceAsStream("/moregames");
-	    is.read(moreGamesData);
+	    int length = 0, count;
+	    while ((count = is.read(moreGamesData, length, moreGamesData.length - length)) > 0)
+		length += count;
 	    is.close();
 	} catch (IOException e) {
 	}

@@ -10,9 +10,9 @@ import unnamed.u;
 
 public class SDKMIDlet extends MIDlet implements Runnable {
     public static SDKMIDlet a;
-    private static boolean running = false;
-    private boolean finished = false;
-    private boolean destroyRequested = false;
+    private static volatile boolean running = false;
+    private volatile boolean finished = false;
+    private volatile boolean destroyRequested = false;
     private u canvas = null;
 
     /**
