@@ -43,7 +43,6 @@ public class SDKMIDlet extends MIDlet implements Runnable {
 
     public SDKMIDlet() {
 	super();
-	System.currentTimeMillis();
 	a_3 = false;
 	pauseStartTime = 0;
 	a_4 = 0;
@@ -125,13 +124,12 @@ public class SDKMIDlet extends MIDlet implements Runnable {
     }
 
     public void run() {
-	final SDKMIDlet midlet = this;
-	if (!midlet.initialized) {
-	    midlet.initialized = true;
-	    midlet.canvas.b();
+	if (!initialized) {
+	    initialized = true;
+	    canvas.b();
 	    running = true;
-	    midlet.finished = false;
-	    midlet.destroyRequested = false;
+	    finished = false;
+	    destroyRequested = false;
 	}
 	while (running) {
 	    if (!a_3) {
