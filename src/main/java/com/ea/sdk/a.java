@@ -2,7 +2,6 @@ package com.ea.sdk;
 
 /** Made by the MIDlet at each start; nothing reads it. */
 final class a {
-    /** Takes the MIDlet that starts. */
     a(SDKMIDlet midlet) {
     }
 }
