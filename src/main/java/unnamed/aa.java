@@ -7,7 +7,7 @@ public final class aa extends ah implements j {
     private static boolean loaded;
 
     aa() {
-	super(ad.a_2, ad.b_3);
+	super(ad.width, ad.height);
     }
 
     public final void a(boolean parent) {
@@ -20,10 +20,10 @@ public final class aa extends ah implements j {
 	}
 
 	a(new Object[]{
-		    ad.a_8[0],
-		    ad.a_8[0],
-		    ad.a_8[1],
-		    ad.a_8[0], ad.a_8[0],});
+		    ad.fonts[0],
+		    ad.fonts[0],
+		    ad.fonts[1],
+		    ad.fonts[0], ad.fonts[0],});
 
 	// Reads fill at most 1024 bytes of this buffer.
 	byte[] moreGamesData = new byte[1024];

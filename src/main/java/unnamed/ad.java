@@ -5,13 +5,13 @@ import javax.microedition.lcdui.Font;
 /** What the screens share: the screen's size and the fonts. */
 public final class ad {
     /** The screen's width. */
-    static int a_2;
+    static int width;
 
     /** The screen's height. */
-    static int b_3;
+    static int height;
 
     /** The fonts: the default one, then a bold one. */
-    static Font[] a_8;
+    static Font[] fonts;
 
     /** Called when the game pauses while a screen shows. */
     public static void b() {

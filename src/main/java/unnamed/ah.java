@@ -61,7 +61,7 @@ public class ah {
 	    selected--;
 	else if (u.gameAction == Canvas.DOWN && selected < page.length - 1)
 	    selected++;
-	u.a_4(0);
+	u.setGameAction(0);
     }
 
     /** Draws the page: title then items, the selected one highlighted. */

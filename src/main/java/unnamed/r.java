@@ -7,7 +7,7 @@ import javax.microedition.midlet.MIDlet;
 public final class r {
     /** Loads the fonts, at the first start. */
     public static void a(MIDlet midlet) {
-	ad.a_8 = new Font[]{Font.getDefaultFont(),
+	ad.fonts = new Font[]{Font.getDefaultFont(),
 		Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM)};
     }
 }

@@ -9,33 +9,33 @@ public final class u extends Canvas {
     static int gameAction;
 
     /** The screen showing. */
-    public ah a_3;
+    public ah screen;
 
     /** Takes the screen's size and opens the More Games screen. */
     public final void b() {
-	ad.a_2 = getWidth();
-	ad.b_3 = getHeight();
+	ad.width = getWidth();
+	ad.height = getHeight();
 	aa moreGames = new aa();
 	moreGames.a(false);
-	a_3 = moreGames;
+	screen = moreGames;
     }
 
     /** Starts the level waiting; called once a frame. */
-    public final void a_2() {
+    public final void update() {
 	s.a().d();
     }
 
     /** Sets the game action pressed. */
-    public static void a_4(int action) {
+    public static void setGameAction(int action) {
 	gameAction = action;
     }
 
     protected void keyPressed(int keyCode) {
-	a_4(getGameAction(keyCode));
+	setGameAction(getGameAction(keyCode));
     }
 
     protected void paint(Graphics g) {
-	if (a_3 != null)
-	    a_3.a(g);
+	if (screen != null)
+	    screen.a(g);
     }
 }

@@ -38,7 +38,7 @@ public class GameTest {
     /** Waits for the loop to handle a key in each of that many frames. */
     private static void frames(int count) throws InterruptedException {
 	for (int i = 0; i < count; i++) {
-	    u.a_4(Canvas.FIRE);
+	    u.setGameAction(Canvas.FIRE);
 	    await(() -> u.gameAction == 0);
 	}
     }
@@ -48,13 +48,13 @@ public class GameTest {
 	boolean[] delivered = {false};
 	Display.getDisplay(SDKMIDlet.a).callSerially(() -> delivered[0] = true);
 	await(() -> delivered[0] && u.gameAction == 0);
-	assertEquals(selected, canvas.a_3.selected);
+	assertEquals(selected, canvas.screen.selected);
     }
 
     @Test
     public void startShowsMoreGames() {
 	assertArrayEquals(new String[]{"mnu", "More Games", "Puzzle Game", "Racing Game", "Card Game"},
-		((aa) canvas.a_3).page);
+		canvas.screen.page);
 	assertEquals("Game", SDKMIDlet.a("MIDlet-Name"));
     }
 
@@ -81,18 +81,18 @@ public class GameTest {
 	SDKMIDlet midlet = SDKMIDlet.a;
 	MIDletAccess host = MIDletBridge.getMIDletAccess(midlet);
 	s.a().c(7);
-	// One of three frames starts it; a later one would undo a wrong start.
+	// A later frame would undo a wrong start.
 	frames(3);
 	assertEquals(7, s.a().b);
-	long pausedTime = midlet.a_4;
+	long before = midlet.pausedTime;
 	host.pauseApp();
-	assertTrue(midlet.a_3);
+	assertTrue(midlet.paused);
 	assertEquals(-1, s.a().b);
 	Thread.sleep(100);
 	host.startApp();
-	assertFalse(midlet.a_3);
-	assertTrue(midlet.a_4 >= pausedTime + 100);
-	// Paused again before it restarts, the level saved first is kept.
+	assertFalse(midlet.paused);
+	assertTrue(midlet.pausedTime >= before + 100);
+	// Paused again before it restarts, it keeps the first level.
 	host.pauseApp();
 	host.startApp();
 	frames(3);

@@ -18,7 +18,7 @@ public class SDKMIDlet extends MIDlet implements Runnable {
     /**
      * Whether the game is currently paused.
      */
-    public boolean a_3;
+    public boolean paused;
 
     /**
      * Time at which the game was last paused.
@@ -28,7 +28,7 @@ public class SDKMIDlet extends MIDlet implements Runnable {
     /**
      * This is the total time the app spent in paused state since it started.
      */
-    public long a_4;
+    public long pausedTime;
 
     /**
      * This is used to initialize the canvas and start it when starting app
@@ -43,9 +43,9 @@ public class SDKMIDlet extends MIDlet implements Runnable {
 
     public SDKMIDlet() {
 	super();
-	a_3 = false;
+	paused = false;
 	pauseStartTime = 0;
-	a_4 = 0;
+	pausedTime = 0;
 	initialized = false;
 	savedLevel = -1;
 	a = this;
@@ -95,13 +95,13 @@ public class SDKMIDlet extends MIDlet implements Runnable {
      */
     public final void a() {
 	// Check if we actually were paused
-	if (a_3) {
+	if (paused) {
 	    // Add this pause's length to the total so the game clock resumes where it stopped.
-	    a_4 += System.currentTimeMillis() - pauseStartTime;
-	    u.a_4(0);
+	    pausedTime += System.currentTimeMillis() - pauseStartTime;
+	    u.setGameAction(0);
 	    s.a().c(savedLevel);
 	    ad.c();
-	    a_3 = false;
+	    paused = false;
 	}
     }
 
@@ -109,11 +109,11 @@ public class SDKMIDlet extends MIDlet implements Runnable {
      * Pauses the game and remembers the level that is playing.
      */
     public final void b() {
-	if (!a_3) {
+	if (!paused) {
 	    pauseStartTime = System.currentTimeMillis();
-	    if (canvas.a_3 != null)
+	    if (canvas.screen != null)
 		ad.b();
-	    a_3 = true;
+	    paused = true;
 
 	    // savedLevel is only overwritten when s.a().c is -1; otherwise the earlier saved value is
 	    // kept.
@@ -132,15 +132,15 @@ public class SDKMIDlet extends MIDlet implements Runnable {
 	    destroyRequested = false;
 	}
 	while (running) {
-	    if (!a_3) {
+	    if (!paused) {
 		long prevTime = System.currentTimeMillis();
 		long waitTime = prevTime + 71;
 
-		canvas.a_2();
+		canvas.update();
 		try {
 		    // The game clock excludes paused time: at wall time 50,000 ms with 3,000 ms spent
 		    // paused, 47,000 is passed.
-		    canvas.a_3.a(prevTime - a_4);
+		    canvas.screen.a(prevTime - pausedTime);
 		} catch (Exception e) {
 		    // Catching runtime exception to protect thread from dying.
 		}
