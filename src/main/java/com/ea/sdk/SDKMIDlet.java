@@ -36,7 +36,7 @@ public class SDKMIDlet extends MIDlet implements Runnable {
     private boolean initialized;
 
     /**
-     * This is the level playing when paused. Used in b() and a() to save and
+     * This is the level playing when paused. Used in pause() and resume() to save and
      * restore level.
      */
     private int savedLevel;
@@ -69,7 +69,7 @@ public class SDKMIDlet extends MIDlet implements Runnable {
     public void pauseApp() {
 
 	if (canvas != null) {
-	    b();
+	    pause();
 	}
 
     }
@@ -86,14 +86,14 @@ public class SDKMIDlet extends MIDlet implements Runnable {
 	    new Thread(this).start();
 	} else {
 	    // returning from Pause state...
-	    a();
+	    resume();
 	}
     }
 
     /**
      * Resumes the game and restores the level that was playing when paused.
      */
-    public final void a() {
+    public final void resume() {
 	// Check if we actually were paused
 	if (paused) {
 	    // Add this pause's length to the total so the game clock resumes where it stopped.
@@ -108,7 +108,7 @@ public class SDKMIDlet extends MIDlet implements Runnable {
     /**
      * Pauses the game and remembers the level that is playing.
      */
-    public final void b() {
+    public final void pause() {
 	if (!paused) {
 	    pauseStartTime = System.currentTimeMillis();
 	    if (canvas.screen != null)
@@ -189,7 +189,7 @@ public class SDKMIDlet extends MIDlet implements Runnable {
 	    new Thread(this).start();
 	} else {
 	    // returning from Pause state...
-	    a();
+	    resume();
 	}
     }
 }
